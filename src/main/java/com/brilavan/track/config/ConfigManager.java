@@ -1,6 +1,7 @@
 package com.brilavan.track.config;
 
 import com.brilavan.core.common.utils.LogUtil;
+import com.brilavan.track.manager.config.TrackReporter;
 import com.brilavan.track.manager.model.TrackEvent;
 import com.brilavan.track.manager.model.TrackEvent.ActionRule;
 
