@@ -62,7 +62,7 @@ public class ConfigServer {
 			try {
 				JSONObject app = new JSONObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8))
 						.optJSONObject(appid);
-				JSONArray data = app == null ? null : app.optJSONArray(endpoint);
+				Object data = app == null ? null : app.opt(endpoint);
 				code = 200;
 				body = new JSONObject().put("data", data == null ? new JSONArray() : data).toString();
 			} catch (IOException | org.json.JSONException e) {

@@ -41,13 +41,9 @@ public class ConfigManager {
 			// An empty array keeps the previous events. Only source 1 (activation) then triggers
 			// activation.
 			if (array.length() > 0) {
-				if (events != null && events.size() > 0) {
-					events.clear();
-				}
-
+				CopyOnWriteArrayList<TrackEvent> parsed = new CopyOnWriteArrayList<>();
 				// The getInt and getString calls here are strict. A missing rate, loop, event or
-				// rules field stops parsing, leaves the list partly filled and leaves loaded
-				// unchanged.
+				// rules field stops parsing, keeps the previous events and leaves loaded unchanged.
 				for (int i = 0; i < array.length(); i++) {
 					object = array.getJSONObject(i);
 					if (object != null) {
@@ -58,9 +54,13 @@ public class ConfigManager {
 						// Null when the rules array is empty or fails to parse.
 						event.setRules(parseRules(object.getJSONArray("rules")));
 						event.setRawJson(object);
-						events.add(event);
+						parsed.add(event);
 					}
 				}
+				if (events != null && events.size() > 0) {
+					events.clear();
+				}
+				events.addAll(parsed);
 				LogUtil.i("track-keybehavior", "配置请求解析完成!");
 				loaded = true;
 			} else {

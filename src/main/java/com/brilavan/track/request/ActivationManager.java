@@ -97,9 +97,9 @@ public class ActivationManager {
 								triggerReyun();
 							}
 						} else {
-							// On 200, activation fires here only if "data" is an empty array (see
-							// parseConfig with source 1). A body with no "data" key, or one that
-							// cannot be parsed, never triggers it.
+							// On 200, activation fires if "data" is an empty array (see parseConfig
+							// with source 1), or if the body or its "data" array cannot be parsed. A
+							// body with no "data" key never triggers it.
 							parseResponse(response);
 							break;
 						}
@@ -122,12 +122,13 @@ public class ActivationManager {
 			JSONArray data;
 			JSONObject object = new JSONObject(response.getBody());
 			if (object.has("data")) {
-				data = object.optJSONArray("data");
+				data = object.getJSONArray("data");
 				ConfigManager.getInstance().parseConfig(data, 1);
 			}
 
 		} catch (Throwable e) {
 			e.printStackTrace();
+			triggerReyun();
 		}
 	}
 

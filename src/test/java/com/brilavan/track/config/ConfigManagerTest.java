@@ -60,13 +60,15 @@ public class ConfigManagerTest extends TrackTestBase {
 	}
 
 	@Test
-	public void missingFieldStopsParsingAndKeepsEarlierEvents() throws Exception {
+	public void missingFieldStopsParsingAndKeepsPreviousEvents() throws Exception {
+		manager.parseConfig(new JSONArray("[" + EVENT + "]"), 2);
+		List<TrackEvent> previous = Collections.singletonList(manager.events.get(0));
 		for (String field : new String[]{"rate", "loop", "event", "rules"}) {
-			manager.events.clear();
+			manager.loaded = false;
 			String broken = EVENT.replace("\"" + field + "\"", "\"x\"");
 			manager.parseConfig(new JSONArray("[" + EVENT + "," + broken + "]"), 2);
 
-			assertEquals(field, 1, manager.events.size());
+			assertEquals(field, previous, manager.events);
 			assertFalse(field, manager.loaded);
 		}
 	}

@@ -48,6 +48,14 @@ public class ActivationManagerTest extends TrackTestBase {
 	}
 
 	@Test
+	public void dataThatIsNoArrayTriggersActivation() throws Exception {
+		writeConfig("{}", "[]");
+		ActivationManager.getInstance().activate();
+
+		await(this::reyunActivated);
+	}
+
+	@Test
 	public void activationAfterThirdFailedTry() throws Exception {
 		Files.write(config, "not json".getBytes());
 		ActivationManager.getInstance().activate();
