@@ -178,8 +178,7 @@ public class ConfigManager {
 					JSONObject object = array.getJSONObject(i);
 					Iterator<String> iterator = object.keys();
 					while (iterator.hasNext()) {
-						String k = iterator.next();
-						list.add(k);
+						list.add(iterator.next());
 					}
 				}
 				rule.setActionParams(list);

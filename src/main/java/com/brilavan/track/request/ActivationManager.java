@@ -9,7 +9,6 @@ import com.brilavan.core.common.utils.LogUtil;
 import com.brilavan.core.common.utils.PreferenceUtil;
 import com.brilavan.core.kinetic.common.param.Utils;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -119,11 +118,9 @@ public class ActivationManager {
 	 */
 	private void parseResponse(HttpResponse response) {
 		try {
-			JSONArray data;
 			JSONObject object = new JSONObject(response.getBody());
 			if (object.has("data")) {
-				data = object.getJSONArray("data");
-				ConfigManager.getInstance().parseConfig(data, 1);
+				ConfigManager.getInstance().parseConfig(object.getJSONArray("data"), 1);
 			}
 
 		} catch (Throwable e) {

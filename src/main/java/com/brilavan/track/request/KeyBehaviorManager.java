@@ -12,7 +12,6 @@ import com.brilavan.core.common.utils.PreferenceUtil;
 import com.brilavan.core.kinetic.channel.ChannelManager;
 import com.brilavan.core.kinetic.common.param.Utils;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -59,17 +58,15 @@ public class KeyBehaviorManager {
 	}
 
 	private String buildRequestUrl() {
-		String uid;
 		JSONObject object;
 		// Returns an empty URL if the JSON cannot be built.
 		String url = "";
 		try {
 			object = new JSONObject();
-			uid = Utils.getBuyID();
 			object.put("appid", Utils.get_appid());
 			object.put("pid", Utils.get_prjid());
 			object.put("cha", Utils.getSubChannel());
-			object.put("buy_id", uid);
+			object.put("buy_id", Utils.getBuyID());
 			object.put("buy_act", Utils.getBuyAct());
 			url = Utils.getHostUrl("c", "/v6/reyunCfg?value=") + EncodeUtil.encode(object.toString());
 		} catch (JSONException e) {
@@ -117,13 +114,11 @@ public class KeyBehaviorManager {
 	 */
 	private void parseResponse(HttpResponse response) {
 		try {
-			JSONArray array;
 			// A body without "data" changes nothing. Source 2 means an empty array does not
 			// trigger activation.
 			JSONObject object = new JSONObject(response.getBody());
 			if (object.has("data")) {
-				array = object.optJSONArray("data");
-				ConfigManager.getInstance().parseConfig(array, 2);
+				ConfigManager.getInstance().parseConfig(object.optJSONArray("data"), 2);
 			}
 
 		} catch (Throwable e) {
