@@ -79,7 +79,7 @@ public class ConfigManager {
 	 * siblings. Maps are keyed by eventid, so a duplicate eventid replaces the earlier map entry,
 	 * but both rules stay in the result.
 	 */
-	private List<TrackEvent.ActionRule> parseRules(JSONArray rules) {
+	private List<ActionRule> parseRules(JSONArray rules) {
 		JSONObject o;
 		ActionRule rule;
 		List<ActionRule> result = null;
@@ -173,7 +173,7 @@ public class ConfigManager {
 			// Only key names are kept, values are dropped, and duplicates stay:
 			// [{"a":1},{"b":2},{"a":3}] gives [a, b, a].
 			if (array.length() > 0) {
-				List list = new CopyOnWriteArrayList<>();
+				List<String> list = new CopyOnWriteArrayList<>();
 				for (int i = 0; i < array.length(); i++) {
 					JSONObject object = array.getJSONObject(i);
 					Iterator<String> iterator = object.keys();

@@ -52,8 +52,8 @@ public class TrackManager {
 		}
 	}
 
-	public void report(ReportData response) {
-		TrackReporter.getInstance().report(response);
+	public void report(ReportData data) {
+		TrackReporter.getInstance().report(data);
 	}
 
 	/**
